@@ -24,7 +24,7 @@ public class MonoPackageManager_ResourcesTest {
 		assertEquals(329, assemblies.length);
 		assertEquals("the app's own assembly stands once, first", 0, Arrays.asList(assemblies).lastIndexOf(assemblies[0]));
 		String[] first = Arrays.copyOfRange(assemblies, 1, 83);
-		for (int block = 0; block < 4; block++) {
+		for (int block = 1; block < 4; block++) {
 			int start = 1 + block * 82;
 			assertArrayEquals("block " + block, first, Arrays.copyOfRange(assemblies, start, start + 82));
 		}
